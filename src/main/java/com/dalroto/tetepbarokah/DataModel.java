@@ -1,0 +1,35 @@
+package com.dalroto.tetepbarokah;
+
+/**
+ * One list row: a title (judul) and its HTML file name (konten) for a content row, view type 1;
+ * view type 2 is the header and 3 the footer.
+ */
+public class DataModel {
+    private String judul;
+    private String konten;
+    private int viewType;
+
+    public String getJudul() {
+        return judul;
+    }
+
+    public void setJudul(String judul) {
+        this.judul = judul;
+    }
+
+    public String getKonten() {
+        return konten;
+    }
+
+    public void setKonten(String konten) {
+        this.konten = konten;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+}
