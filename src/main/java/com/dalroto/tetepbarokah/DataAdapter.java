@@ -1,6 +1,7 @@
 package com.dalroto.tetepbarokah;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,11 +34,21 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        DataModel dataModel = dataModelArrayList.get(position);
+        final DataModel dataModel = dataModelArrayList.get(position);
         if (dataModel.getViewType() != 1) {
             return;
         }
         ((TextView) holder.itemView.findViewById(R.id.judul)).setText(dataModel.getJudul());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((MainActivity) context).loadInterstitial();
+                Intent intent = new Intent(context, DetailActivity.class);
+                intent.putExtra("judul", dataModel.getJudul());
+                intent.putExtra("konten", dataModel.getKonten());
+                context.startActivity(intent);
+            }
+        });
     }
 
     @Override

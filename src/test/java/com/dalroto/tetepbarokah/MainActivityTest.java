@@ -1,11 +1,16 @@
 package com.dalroto.tetepbarokah;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -65,5 +70,46 @@ public class MainActivityTest {
         expected.add("AdView pause");
         expected.add("AdView destroy");
         assertEquals(expected, adsLog("AdView"));
+    }
+
+    @Test
+    public void tapOnContentRowOpensItsPage() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        row(activity, 2).performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("001.html", intent.getStringExtra("konten"));
+
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        assertEquals("Doa Penangkal Ilmu Pelet Dan Sejenisnya", detail.getTitle().toString());
+        WebView webView =
+                (WebView) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("file:///android_asset/001.html", shadowOf(webView).getLastLoadedUrl());
+        detail.getAssets().open("001.html").close();
+    }
+
+    @Test
+    public void everyThirdTapShowsTheInterstitialAndTheNextTapRequestsANewOne() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        View row = row(activity, 5);
+
+        StringBuilder loadsAndShows = new StringBuilder();
+        for (int tap = 1; tap <= 6; tap++) {
+            row.performClick();
+            loadsAndShows.append(adsLog("InterstitialAd loadAd").size())
+                    .append('/').append(adsLog("InterstitialAd show").size()).append(' ');
+        }
+        assertEquals("1/0 1/0 1/1 2/1 2/1 2/2 ", loadsAndShows.toString());
+    }
+
+    @Test
+    public void tapsOnHeaderAndFooterDoNothing() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        assertFalse(row(activity, 0).performClick());
+        assertFalse(row(activity, 135).performClick());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(adsLog("InterstitialAd").isEmpty());
     }
 }

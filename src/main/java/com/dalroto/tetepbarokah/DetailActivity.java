@@ -1,0 +1,17 @@
+package com.dalroto.tetepbarokah;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+/** Shows one article: its HTML file (konten) from the app's assets, under its title (judul). */
+public class DetailActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getIntent().getStringExtra("judul"));
+        WebView webView = new WebView(this);
+        setContentView(webView);
+        webView.loadUrl("file:///android_asset/" + getIntent().getStringExtra("konten"));
+    }
+}
