@@ -218,16 +218,17 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Called on each interaction that may show an interstitial. It shows one only on every third
      * call, and only if the ad has finished loading. A new ad is requested only after the previous
-     * one has been shown.
+     * one has been shown or has failed to load.
      */
     public void loadInterstitial(){
         // Counts every call, including calls where nothing is shown. For example, calls 3, 6 and 9
         // are the only ones that can show an ad.
         hitung +=1;
         // CREATING IKLAN
-        if(loadingIklan){
-            // Only runs when no ad is pending, which is the first call or the call after an ad was
-            // shown. The previous InterstitialAd object is replaced.
+        if(loadingIklan || !(mInterstitialAd.isLoaded() || mInterstitialAd.isLoading())){
+            // Only runs when no ad is pending, which is the first call, the call after an ad was
+            // shown, or a call after the last request failed. The previous InterstitialAd object
+            // is replaced.
             mInterstitialAd = new InterstitialAd(this);
             mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
             AdRequest adRequest = new AdRequest.Builder()

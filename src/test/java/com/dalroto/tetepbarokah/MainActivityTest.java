@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,6 +103,23 @@ public class MainActivityTest {
                     .append('/').append(adsLog("InterstitialAd show").size()).append(' ');
         }
         assertEquals("1/0 1/0 1/1 2/1 2/1 2/2 ", loadsAndShows.toString());
+    }
+
+    @Test
+    public void anInterstitialThatFailedToLoadIsRequestedAgainOnTheNextTap() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        View row = row(activity, 5);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        row.performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        row.performClick();
+        row.performClick();
+
+        assertEquals(2, adsLog("InterstitialAd loadAd").size());
+        assertEquals(1, adsLog("InterstitialAd show").size());
     }
 
     @Test
