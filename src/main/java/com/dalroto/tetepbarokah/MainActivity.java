@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //------------- INISIALISASI IKKLAN ------------------------------
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner request starts as soon as the activity is created, independent of the
         // interstitial logic.
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
         inputData("Bacaan Bilal Tarawih dan Bilal Witir" ,"133.html");
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
         // Rows are laid out top to bottom. The orientation is VERTICAL whatever the variable is
         // called.
