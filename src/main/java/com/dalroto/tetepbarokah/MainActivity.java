@@ -180,11 +180,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         recyclerView = findViewById(R.id.recyclerView);
-        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
-        // Rows are laid out top to bottom. The orientation is VERTICAL whatever the variable is
-        // called.
-        horizontalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(horizontalLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        // Rows are laid out top to bottom.
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         // The adapter gets the same list field that the header and footer are added to below.
         dataAdapter = new DataAdapter(this, dataModelArrayList);
         recyclerView.setAdapter(dataAdapter);
