@@ -189,16 +189,16 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setAdapter(dataAdapter);
 
         //-------- INISASI	HEADER DAN FOOTER -------------------------
-        DataModel dataModel = new DataModel();
-        dataModel.setViewType(2);
+        DataModel header = new DataModel();
+        header.setViewType(2);
         // Inserted at index 0 after all items are added, so the header with view type 2 sits ahead
         // of every content row.
-        dataModelArrayList.add(0,dataModel);
+        dataModelArrayList.add(0,header);
 
-        DataModel dataModel2 = new DataModel();
-        dataModel2.setViewType(3);
+        DataModel footer = new DataModel();
+        footer.setViewType(3);
         // Appended last, so the footer with view type 3 always follows the final content row.
-        dataModelArrayList.add(dataModel2);
+        dataModelArrayList.add(footer);
     }
 
     /**
